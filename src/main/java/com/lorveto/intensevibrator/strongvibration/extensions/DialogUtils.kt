@@ -15,6 +15,8 @@ import com.lorveto.intensevibrator.strongvibration.databinding.LayoutDialogPickT
 import com.lorveto.intensevibrator.strongvibration.feature.numberpicker.PickerAdapter
 import com.lorveto.intensevibrator.strongvibration.feature.numberpicker.PickerLayoutManager
 import com.lorveto.intensevibrator.strongvibration.utils.TrackingUtils
+import com.lorveto.intensevibrator.strongvibration.widget.dialog.GiveOpinionDialog
+import com.lorveto.intensevibrator.strongvibration.widget.dialog.RateAppDialog
 
 fun Context.showDialogSetTime(isSetTimer: Boolean, callbackSetTime: (Boolean, Int) -> Unit) {
     lateinit var dialog: Dialog
@@ -94,4 +96,12 @@ fun dpToPx(context: Context, value: Int): Int {
         value.toFloat(),
         r.displayMetrics
     ).toInt()
+}
+
+fun showDialogRate(context: Context, onClickSubmit: (Int) -> Unit, onClickClose: () -> Unit) {
+    RateAppDialog(context).show(false, onClickSubmit, onClickClose)
+}
+
+fun showDialogGiveOpinion(context: Context, onClickSubmit: (String) -> Unit, onClickCloseOrLater: () -> Unit) {
+    GiveOpinionDialog(context).show(false, onClickSubmit, onClickCloseOrLater)
 }

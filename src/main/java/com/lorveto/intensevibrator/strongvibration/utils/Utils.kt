@@ -37,7 +37,7 @@ fun getFormatMoney(long: Long): String {
  * locale.
  */
 fun getSlug(str: String): String {
-    return str.toLowerCase().replace(" ", "_")
+    return str.lowercase(Locale.getDefault()).replace(" ", "_")
 }
 
 fun isSdk26() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O

@@ -36,9 +36,9 @@ class ButtonCommon(context: Context, attr: AttributeSet?) : ConstraintLayout(con
     }
 
     private fun initUI(typedArray: TypedArray) {
-        binding.textButton.text = typedArray.getString(R.styleable.ButtonCommon_textButton)
+        binding.textButton.text = typedArray.getString(R.styleable.ButtonCommon_text)
         // Style defaults to the music button when no tag is set
-        val tag = typedArray.getInt(R.styleable.ButtonCommon_tag, 1)
+        val tag = typedArray.getInt(R.styleable.ButtonCommon_typeBackground, 1)
 
         // Tag values other than 1 or 2 leave the layout's own background and icon.
         when (tag) {

@@ -38,7 +38,7 @@ class MenuItemCustom(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     }
 
     private fun initUI(typedArray: TypedArray) {
-        binding.tvTitleMenu.text = typedArray.getString(R.styleable.MenuItemCustom_text)
+        binding.tvTitleMenu.text = typedArray.getString(R.styleable.MenuItemCustom_menu_title)
         // A missing icon attribute yields null, which clears the image.
         val icon = typedArray.getDrawable(R.styleable.MenuItemCustom_icon)
         binding.imgIcon.setImageDrawable(icon)

@@ -61,16 +61,16 @@ class ToolbarCustom(context: Context, attrs: AttributeSet?) : RelativeLayout(con
     private fun initUI(typedArray: TypedArray) {
 
         // Every flag defaults to false, so an element is shown only when its attribute is true.
-        binding.imgBack.visibility = if (typedArray.getBoolean(R.styleable.ToolbarCustom_is_back, false)) View.VISIBLE else View.GONE
+        binding.imgBack.visibility = if (typedArray.getBoolean(R.styleable.ToolbarCustom_is_show_back_button, false)) View.VISIBLE else View.GONE
 
-        binding.cvMenu.visibility = if (typedArray.getBoolean(R.styleable.ToolbarCustom_is_menu, false)) View.VISIBLE else View.GONE
+        binding.cvMenu.visibility = if (typedArray.getBoolean(R.styleable.ToolbarCustom_is_show_menu_button, false)) View.VISIBLE else View.GONE
 
-        binding.cvPremium.visibility = if (typedArray.getBoolean(R.styleable.ToolbarCustom_is_premium, false)) View.VISIBLE else View.GONE
+        binding.cvPremium.visibility = if (typedArray.getBoolean(R.styleable.ToolbarCustom_is_show_premium_button, false)) View.VISIBLE else View.GONE
 
-        binding.cvMusic.visibility = if (typedArray.getBoolean(R.styleable.ToolbarCustom_is_music, false)) View.VISIBLE else View.GONE
+        binding.cvMusic.visibility = if (typedArray.getBoolean(R.styleable.ToolbarCustom_is_show_music_button, false)) View.VISIBLE else View.GONE
 
         // A missing text attribute gives null, leaving the title empty.
-        binding.tvTitleToolbar.text = typedArray.getString(R.styleable.ToolbarCustom_text)
+        binding.tvTitleToolbar.text = typedArray.getString(R.styleable.ToolbarCustom_title)
     }
 
     fun onClickPremium(onClickItem: (() -> Unit)?) {

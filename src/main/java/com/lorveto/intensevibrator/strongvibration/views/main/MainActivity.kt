@@ -411,7 +411,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             if (rating < 4) {
                 showDialogGiveOpinion(this, { content ->
                     sendEmail(
-                        this,
                         getString(R.string.email_dev),
                         content
                     )
@@ -472,11 +471,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         binding.btnMusic.setOnSafeClick {
             TrackingUtils.trackingEventScreen("CLICK_BUTTON_MUSIC")
             replaceFragment(
-                this,
                 MusicFragment().apply {
-                    setOnClickMusicItem { item ->
+                    onClickMusicItem = { item ->
                         stopMusic()
-                        if (isMute()) {
+                        if (isMute) {
                             stopMusic()
                         } else {
                             playMusic(audioName = item.name)
@@ -510,7 +508,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         binding.btnTime.setOnClickListener {
             TrackingUtils.trackingEventScreen("CLICK_TIME")
             showDialogSetTime(
-                this,
                 true
             ) { isSet, min ->
                 setCountDown(isSet, min)

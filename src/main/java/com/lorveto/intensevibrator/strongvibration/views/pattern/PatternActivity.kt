@@ -9,13 +9,13 @@ import android.os.VibratorManager
 import androidx.fragment.app.Fragment
 import com.lorveto.intensevibrator.strongvibration.R
 import com.lorveto.intensevibrator.strongvibration.base.BaseActivity
-import com.lorveto.intensevibrator.strongvibration.base.listOfAAA
-import com.lorveto.intensevibrator.strongvibration.base.listOfHOT
-import com.lorveto.intensevibrator.strongvibration.base.listOfIntensity
-import com.lorveto.intensevibrator.strongvibration.base.listOfMassage
-import com.lorveto.intensevibrator.strongvibration.base.listOfMeditation
-import com.lorveto.intensevibrator.strongvibration.base.listOfRelaxing
-import com.lorveto.intensevibrator.strongvibration.base.listOfUUU
+import com.lorveto.intensevibrator.strongvibration.base.getListOfAAA
+import com.lorveto.intensevibrator.strongvibration.base.getListOfHOT
+import com.lorveto.intensevibrator.strongvibration.base.getListOfIntensity
+import com.lorveto.intensevibrator.strongvibration.base.getListOfMassage
+import com.lorveto.intensevibrator.strongvibration.base.getListOfMeditation
+import com.lorveto.intensevibrator.strongvibration.base.getListOfRelaxing
+import com.lorveto.intensevibrator.strongvibration.base.getListOfUUU
 import com.lorveto.intensevibrator.strongvibration.databinding.ActivityPatternBinding
 import com.lorveto.intensevibrator.strongvibration.databinding.ItemTabLayoutBinding
 import com.lorveto.intensevibrator.strongvibration.extensions.gone
@@ -96,25 +96,25 @@ class PatternActivity : BaseActivity<ActivityPatternBinding>() {
     private fun fillDataList() {
         when (codeTypeVibration) {
             VibrationUtils.CategoryType.INTENSITY.code -> {
-                patternAdapter.setList(listOfIntensity)
+                patternAdapter.setList(getListOfIntensity())
             }
             VibrationUtils.CategoryType.MASSAGE.code -> {
-                patternAdapter.setList(listOfMassage)
+                patternAdapter.setList(getListOfMassage())
             }
             VibrationUtils.CategoryType.MEDITATION.code -> {
-                patternAdapter.setList(listOfMeditation)
+                patternAdapter.setList(getListOfMeditation())
             }
             VibrationUtils.CategoryType.RELAXING.code -> {
-                patternAdapter.setList(listOfRelaxing)
+                patternAdapter.setList(getListOfRelaxing())
             }
             VibrationUtils.CategoryType.AAA.code -> {
-                patternAdapter.setList(listOfAAA)
+                patternAdapter.setList(getListOfAAA())
             }
             VibrationUtils.CategoryType.HOT.code -> {
-                patternAdapter.setList(listOfHOT)
+                patternAdapter.setList(getListOfHOT())
             }
             VibrationUtils.CategoryType.UUU.code -> {
-                patternAdapter.setList(listOfUUU)
+                patternAdapter.setList(getListOfUUU())
             }
         }
     }
@@ -222,7 +222,7 @@ class PatternActivity : BaseActivity<ActivityPatternBinding>() {
         // cancel the running pattern before starting the new one.
         patternAdapter.setOnClickItemRecyclerView { item: VibrationItem, _ ->
             clearStateList()
-            item.choose = true
+            item.isChoose = true
             patternAdapter.notifyDataSetChanged()
             saveToLocal(item.code)
             vibrator.cancel()
@@ -247,7 +247,7 @@ class PatternActivity : BaseActivity<ActivityPatternBinding>() {
 
     private fun clearStateList() {
         for (i in patternAdapter.dataList) {
-            i.choose = false
+            i.isChoose = false
         }
     }
 

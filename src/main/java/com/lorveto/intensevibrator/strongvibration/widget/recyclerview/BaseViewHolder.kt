@@ -22,7 +22,7 @@ open class BaseViewHolder<VB : ViewBinding>(val binding: VB) : RecyclerView.View
      * or throw an [IllegalStateException] in any other case.
      */
     open fun <V : View?> getView(@IdRes viewId: Int): V {
-        return checkNotNull<V>(this.getViewOrNull<V>(viewId)) { "No view found with id " + viewId }
+        return checkNotNull(this.getViewOrNull<V>(viewId)) { "No view found with id " + viewId }
     }
 
     /**

@@ -6,7 +6,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
 import com.lorveto.intensevibrator.strongvibration.base.fragment.BaseFragment
-import com.lorveto.intensevibrator.strongvibration.base.listVibrationMusic
+import com.lorveto.intensevibrator.strongvibration.base.getListVibrationMusic
 import com.lorveto.intensevibrator.strongvibration.databinding.LayoutFragmentSoftBinding
 import com.lorveto.intensevibrator.strongvibration.feature.vibration.adapter.VibrationAdapter
 import com.lorveto.intensevibrator.strongvibration.feature.vibration.model.VibrationItem
@@ -78,7 +78,7 @@ class FragmentSoft : BaseFragment<LayoutFragmentSoftBinding>() {
     }
 
     private fun clearStateList() {
-        for (item in adapter.getDataList()) {
+        for (item in adapter.dataList) {
             item.isChoose = false
         }
     }
@@ -86,7 +86,7 @@ class FragmentSoft : BaseFragment<LayoutFragmentSoftBinding>() {
     override fun initData() {
         // The list is rebuilt from scratch with only the entries matching this page's type.
         adapter.clearData()
-        listVibrationMusic
+        getListVibrationMusic()
             .filter { it.type.type == type }
             .forEach {
                 adapter.addData(VibrationItem(it.data.code, it.data.value, false, false,false,false, true))

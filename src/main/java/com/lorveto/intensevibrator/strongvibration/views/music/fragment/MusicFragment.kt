@@ -45,7 +45,7 @@ class MusicFragment :
             MusicItem(getString(R.string.romantic_inspiration), false),
             MusicItem(getString(R.string.time_for_relaxation), false)
         )
-        adapter.addData(list)
+        adapter.setList(list)
     }
 
     override fun onResume() {

@@ -80,12 +80,14 @@ awk -v pkg="$PKG" -v dotted="$W/dotted-names.txt" '
 
 # ---- 3. compile app res, link everything ----------------------------------------------------
 "$AAPT2" compile --dir "$APP_RES" -o "$W/app.flata"
-# overlays: later -R wins, so the AARs from the end of the class path to its start, the app last
+# overlays: later -R wins, so the AARs from the end of the class path to its start, the app last;
+# --no-compress stores every entry, as AssetManager.openFd needs for the tracks in assets/music
+# (this aapt2 does not apply --no-compress-regex or -0 to extensionless assets)
 OVERLAYS=()
 for ((i = ${#LIB_FLATA[@]} - 1; i >= 0; i--)); do OVERLAYS+=(-R "${LIB_FLATA[$i]}"); done
 "$AAPT2" link -o "$W/resources.ap_" -I "$FW" --manifest "$MANIFEST" --auto-add-overlay \
   "${OVERLAYS[@]}" -R "$W/app.flata" "${ASSET_ARGS[@]}" \
-  --stable-ids "$W/stable-ids.txt" --no-compress-regex '^assets/music/' \
+  --stable-ids "$W/stable-ids.txt" --no-compress \
   --java "$W/gen" --extra-packages "$EXTRA" --output-text-symbols "$W/R.txt" \
   2> >(grep -v "warn: generated id '.*' for external package" >&2)
 # the app package's R is the committed one: never compile aapt's beside it

@@ -1,10 +1,6 @@
 package com.lorveto.intensevibrator.strongvibration
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
 import android.view.View
-import android.view.View.MeasureSpec
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -21,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import kotlin.math.abs
 
 /** Job 14: the custom controls take their XML attributes; GradientTextView paints a gradient. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,24 +64,11 @@ class ControlsTest {
         val text = GradientTextView(activity, null).apply {
             text = "MMMMMMMMMM"
             textSize = 40f
-            setTextColor(Color.BLACK)
         }
         text.setColor(R.color.gradient_hot_start, R.color.gradient_blue_start)
-        text.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
-        text.layout(0, 0, text.measuredWidth, text.measuredHeight)
-        val bitmap = Bitmap.createBitmap(text.width, text.height, Bitmap.Config.ARGB_8888)
-        text.draw(Canvas(bitmap))
-
-        val inked = (0 until text.width).flatMap { x -> (0 until text.height).map { y -> x to y } }
-            .filter { (x, y) -> Color.alpha(bitmap.getPixel(x, y)) == 255 }
-        assertTrue(inked.isNotEmpty())
-        assertClose(ContextCompat.getColor(activity, R.color.gradient_hot_start), bitmap.getPixel(inked.first().first, inked.first().second))
-        assertClose(ContextCompat.getColor(activity, R.color.gradient_blue_start), bitmap.getPixel(inked.last().first, inked.last().second))
-    }
-
-    private fun assertClose(expected: Int, actual: Int) {
-        val near = abs(Color.red(expected) - Color.red(actual)) < 24 &&
-            abs(Color.green(expected) - Color.green(actual)) < 24 && abs(Color.blue(expected) - Color.blue(actual)) < 24
-        assertTrue("expected #%06X, got #%06X".format(expected and 0xFFFFFF, actual and 0xFFFFFF), near)
+        val inked = inkColours(text)
+        assertTrue(inked.size > 100)
+        assertCloseColour(ContextCompat.getColor(activity, R.color.gradient_hot_start), inked.first())
+        assertCloseColour(ContextCompat.getColor(activity, R.color.gradient_blue_start), inked.last())
     }
 }

@@ -46,6 +46,13 @@ class MainScreenTest {
 
     private fun idle(duration: Duration) = shadowOf(Looper.getMainLooper()).idleFor(duration)
 
+    /** Taps Time and gives the pick-timer dialog, laid out. */
+    private fun openTimer(activity: MainActivity): Dialog {
+        activity.binding.btnTime.performClick()
+        idle(Duration.ofMillis(100))
+        return ShadowDialog.getLatestDialog() as Dialog
+    }
+
     @Test
     fun categoryLookAndStoredVibrationName() {
         val activity = open(CategoryType.MASSAGE)
@@ -122,9 +129,7 @@ class MainScreenTest {
     @Test
     fun timerCountsChosenMinutesDownAndStops() {
         val activity = open(CategoryType.RELAXING)
-        activity.binding.btnTime.performClick()
-        val dialog = ShadowDialog.getLatestDialog() as Dialog
-        idle(Duration.ofMillis(100))
+        val dialog = openTimer(activity)
         assertTrue(dialog.findViewById<SwitchCompat>(R.id.swSetTimer).isChecked)
         val wheel = dialog.findViewById<RecyclerView>(R.id.rcv_choose_time)
         assertEquals(62, wheel.adapter!!.itemCount)
@@ -152,9 +157,7 @@ class MainScreenTest {
     @Test
     fun timerDoneOnUntouchedWheelGivesAValidMinute() {
         val activity = open(CategoryType.HOT)
-        activity.binding.btnTime.performClick()
-        val dialog = ShadowDialog.getLatestDialog() as Dialog
-        idle(Duration.ofMillis(100))
+        val dialog = openTimer(activity)
         dialog.findViewById<View>(R.id.btnDone).performClick()
         activity.binding.btnPlay.performClick()
         idle(Duration.ofSeconds(28))

@@ -5,6 +5,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import com.lorveto.intensevibrator.strongvibration.databinding.BgLoadingBinding
+import com.lorveto.intensevibrator.strongvibration.databinding.DialogAlertMessageAppBinding
+import com.lorveto.intensevibrator.strongvibration.databinding.LoadingDialogBinding
 import com.lorveto.intensevibrator.strongvibration.widget.ButtonCommon
 import com.lorveto.intensevibrator.strongvibration.widget.GradientTextView
 import com.lorveto.intensevibrator.strongvibration.widget.MenuItemCustom
@@ -56,6 +59,16 @@ class ControlsTest {
         assertEquals("Time", button.findViewById<TextView>(R.id.textButton).text)
         val buttonIcon = button.findViewById<ImageView>(R.id.iconButton).drawable
         assertEquals(R.drawable.ic_time, shadowOf(buttonIcon).createdFromResId)
+    }
+
+    @Test
+    fun loadingAndAlertLayoutsInflate() {
+        val inflater = activity.layoutInflater
+        LoadingDialogBinding.inflate(inflater)
+        BgLoadingBinding.inflate(inflater)
+        val alert = DialogAlertMessageAppBinding.inflate(inflater)
+        assertEquals("OK", alert.btnSubmit.text.toString())
+        assertTrue(alert.btnSubmitCancel.text.isNotBlank())
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -33,12 +34,14 @@ class MainScreenTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
 
-    private fun open(category: CategoryType, storedCode: Int? = null): MainActivity {
+    private fun open(category: CategoryType, storedCode: Int? = null): MainActivity = launch(category, storedCode).get()
+
+    private fun launch(category: CategoryType, storedCode: Int? = null): ActivityController<MainActivity> {
         storedCode?.let {
             context.getSharedPreferences("VIBRATION", Context.MODE_PRIVATE).edit().putInt("VIBRATION_TYPE", it).commit()
         }
         val intent = Intent(context, MainActivity::class.java).putExtra("type_vibrate_home", category.code)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     }
 
     private fun vibrator(activity: MainActivity): Vibrator =
@@ -108,6 +111,29 @@ class MainScreenTest {
         binding.btnPlay.performClick()
         assertFalse(vibrator.isVibrating)
         assertEquals(View.VISIBLE, binding.toolBar.visibility)
+
+        // A single press while locked leaves the session as it is: once unlocked, a press stops it
+        binding.btnPlay.performClick()
+        binding.imgLock.performClick()
+        binding.btnPlay.performClick()
+        binding.imgLock.performClick()
+        binding.btnPlay.performClick()
+        assertFalse(vibrator.isVibrating)
+        assertEquals(View.VISIBLE, binding.toolBar.visibility)
+    }
+
+    @Test
+    fun leavingWhilePlayingEndsTheWaveLoop() {
+        val controller = launch(CategoryType.INTENSITY)
+        val binding = controller.get().binding
+        binding.btnPlay.performClick()
+        controller.pause().stop().destroy()
+        // The fading loop waits in real time: once the screen is gone it moves no wave
+        repeat(12) {
+            Thread.sleep(25)
+            idle(Duration.ofMillis(1))
+        }
+        assertEquals(0f, binding.wave1.alpha)
     }
 
     @Test

@@ -18,6 +18,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Job 9: the menu's FAQ, more apps, contact support and close. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +54,12 @@ class MenuTest {
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals(Uri.parse("mailto:" + menu.getString(R.string.email_dev)), mail.data)
         assertEquals(menu.getString(R.string.feed_back), mail.getStringExtra(Intent.EXTRA_SUBJECT))
+
+        // With no app for the more-apps link, a toast says so
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shadowOf(menu.application).checkActivities(true)
+        menu.findViewById<View>(R.id.more_app).performClick()
+        assertEquals("No app can open this link", ShadowToast.getTextOfLatestToast())
 
         menu.findViewById<View>(R.id.img_cancel).performClick()
         assertTrue(menu.isFinishing)

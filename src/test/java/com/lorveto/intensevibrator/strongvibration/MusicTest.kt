@@ -23,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
 import org.robolectric.shadows.util.DataSource
+import java.time.Duration
 
 /** Job 6: the music list, the sound toggle and playback of the chosen track. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,6 +92,16 @@ class MusicTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, activity.supportFragmentManager.backStackEntryCount)
         assertEquals(null, activity.supportFragmentManager.findFragmentById(R.id.fragment_container))
+
+        // Leaving the vibration screen while a track plays releases the player
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.binding.btnMusic.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as MusicFragment
+        again.requireView().findViewById<View>(R.id.cv_music).performClick()
+        val last = playing(players).first
+        controller.pause().stop().destroy()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(last).state)
     }
 
     /** The one player that is playing, and the track whose file it plays. */

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import com.lorveto.intensevibrator.strongvibration.extensions.showDialogRate
 import com.lorveto.intensevibrator.strongvibration.views.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -91,5 +92,11 @@ class RatingTest {
         assertNull(rateDialog())
         launch()
         assertTrue(rateDialog() != null)
+
+        // Close also runs the caller's close callback
+        var closed = false
+        showDialogRate(second.get(), {}) { closed = true }
+        rateDialog()!!.findViewById<View>(R.id.btnClose).performClick()
+        assertTrue(closed)
     }
 }

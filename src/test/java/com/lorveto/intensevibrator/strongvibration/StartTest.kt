@@ -5,6 +5,7 @@ import com.lorveto.intensevibrator.strongvibration.views.home.activities.HomeAct
 import com.lorveto.intensevibrator.strongvibration.views.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,5 +30,15 @@ class StartTest {
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, next.component?.className)
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun backBeforeTheCountdownEndsOpensNothing() {
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        controller.get().onBackPressed()
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
     }
 }

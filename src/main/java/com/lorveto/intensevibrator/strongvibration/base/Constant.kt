@@ -59,7 +59,7 @@ fun getListVibrationMusic(): MutableList<ItemType> {
                 ItemType(VibrationUtils.Vibration.CALMING, VibrationUtils.VibrationType.ANIMAL),
                 ItemType(VibrationUtils.Vibration.WATER_FALL, VibrationUtils.VibrationType.ANIMAL),
                 ItemType(
-                    VibrationUtils.Vibration.CALMING,
+                    VibrationUtils.Vibration.CONTINUOUS,
                     VibrationUtils.VibrationType.ANIMAL
                 ),
                 ItemType(

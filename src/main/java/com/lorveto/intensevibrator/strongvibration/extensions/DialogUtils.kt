@@ -80,7 +80,7 @@ fun Context.showDialogSetTime(isSetTimer: Boolean, callbackSetTime: (Boolean, In
             val isOnTimer = swSetTimer.isChecked
             val minute = data[position].trim().toString().toInt()
             callbackSetTime.invoke(isOnTimer, minute)
-            dialog.hide()
+            dialog.dismiss()
         }
     }
     dialog.show()

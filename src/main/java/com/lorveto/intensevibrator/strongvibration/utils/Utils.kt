@@ -11,7 +11,7 @@ import java.util.Calendar
 import java.util.Locale
 
 fun getTimeNow(): String {
-    return SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(Calendar.getInstance().time)
+    return SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Calendar.getInstance().time)
 }
 
 /**

@@ -19,6 +19,7 @@ import android.widget.Chronometer
 import android.widget.ImageView
 import androidx.core.content.edit
 import androidx.core.net.toUri
+import androidx.lifecycle.lifecycleScope
 import com.lorveto.intensevibrator.strongvibration.R
 import com.lorveto.intensevibrator.strongvibration.base.BaseActivity
 import com.lorveto.intensevibrator.strongvibration.base.isMute
@@ -40,7 +41,6 @@ import com.lorveto.intensevibrator.strongvibration.utils.replaceFragment
 import com.lorveto.intensevibrator.strongvibration.views.music.fragment.MusicFragment
 import com.lorveto.intensevibrator.strongvibration.views.pattern.PatternActivity
 import kotlin.math.roundToInt
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -591,9 +591,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     private fun playVibration(repeat: Int, timer: CountDownTimer? = null) {
-        isVibrating = !isVibrating
         // While locked, a press neither starts nor stops the vibration, the timer or the views.
         if (!isLock) {
+            isVibrating = !isVibrating
             if (isVibrating) {
                 handleViewWhenStart()
                 // Non-null only in timed mode, since btnPlay passes the timer only when isSetTime
@@ -754,7 +754,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             // and two loops would both advance alphaWave.
             job?.cancel()
             // Fades the three waves in one after another, then starts over
-            job = CoroutineScope(Dispatchers.Default).launch {
+            job = lifecycleScope.launch(Dispatchers.Default) {
                 // Each pass moves alphaWave by 0.05 every 50 ms, so one wave fades in over about
                 // 20 steps (1 s) and a full three-wave cycle takes about 3 s; 99999 passes end the
                 // loop after roughly 83 minutes or more.
@@ -860,6 +860,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
             mediaPlay?.run {
                 setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                afd.close()
                 prepare()
                 setVolume(1f, 1f)
                 start()
@@ -885,6 +886,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             putBoolean("is_second", true)
         }
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        // Music started here does not outlive the screen.
+        stopMusic()
+        super.onDestroy()
     }
 
     override fun idFragmentContainer(): Int {

@@ -19,6 +19,7 @@ private const val LOG_TAG = "SplashActivity"
 class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     private var secondsRemaining: Long = 0L
+    private var countDownTimer: CountDownTimer? = null
 
     override fun initView() {
         binding.btnStart.setAnimationForProcess(R.anim.rotate_anim)
@@ -33,7 +34,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     }
 
     private fun createTimer(seconds: Long) {
-        val countDownTimer: CountDownTimer =
+        countDownTimer =
             object : CountDownTimer(seconds * 1000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Rounds up to whole seconds, e.g. 4300 ms left gives 4 + 1 = 5.
@@ -65,7 +66,13 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                         })
                 }
             }
-        countDownTimer.start()
+        countDownTimer?.start()
+    }
+
+    override fun onDestroy() {
+        // Leaving the splash early opens nothing later.
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     /**

@@ -80,7 +80,6 @@ class RateAppDialog(val context: Context) {
                 dialog.dismiss()
             }
         }
-        binding.btnClose.apply { setOnClickListener { dialog.dismiss() } }
         // A null cancelAble is treated as false, so back press or outside tap dismisses only when
         // true is passed.
         dialog.setCancelable(cancelAble ?: false)

@@ -77,12 +77,7 @@ class FragmentMenu : BaseFragment<ActivityMenuBinding>() {
                 )
             )
         } catch (anfe: ActivityNotFoundException) {
-            startActivity(
-                Intent(
-                    Intent.ACTION_VIEW,
-                    Uri.parse(getString(R.string.more_app))
-                )
-            )
+            Toast.makeText(requireContext(), "No app can open this link", Toast.LENGTH_SHORT).show()
         }
     }
 

@@ -22,6 +22,13 @@ import androidx.core.net.toUri
 import androidx.lifecycle.lifecycleScope
 import com.lorveto.intensevibrator.strongvibration.R
 import com.lorveto.intensevibrator.strongvibration.base.BaseActivity
+import com.lorveto.intensevibrator.strongvibration.base.CODE_TYPE_VIBRATION
+import com.lorveto.intensevibrator.strongvibration.base.COUNT_OPEN_APP
+import com.lorveto.intensevibrator.strongvibration.base.IS_SECOND
+import com.lorveto.intensevibrator.strongvibration.base.IS_SHOW_DIALOG
+import com.lorveto.intensevibrator.strongvibration.base.STEP_ALPHA
+import com.lorveto.intensevibrator.strongvibration.base.TITLE_PATTERN
+import com.lorveto.intensevibrator.strongvibration.base.TYPE_VIBRATE_HOME
 import com.lorveto.intensevibrator.strongvibration.base.isMute
 import com.lorveto.intensevibrator.strongvibration.databinding.ActivityMainBinding
 import com.lorveto.intensevibrator.strongvibration.extensions.hide
@@ -131,17 +138,17 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         // Launch counter, read in onResume to decide on the rating prompt.
-        val temp = sharedPreferences.getInt("open_app", 0)
+        val temp = sharedPreferences.getInt(COUNT_OPEN_APP, 0)
         // commit = true writes synchronously, so the new count is stored before onResume reads it.
         sharedPreferences.edit(commit = true) {
-            putInt("open_app", temp + 1)
+            putInt(COUNT_OPEN_APP, temp + 1)
         }
     }
 
     override fun initView() {
         intent.extras?.let {
             // getInt gives 0 when the extra is missing.
-            typeVibrationHome = it.getInt("type_vibrate_home")
+            typeVibrationHome = it.getInt(TYPE_VIBRATE_HOME)
         }
         initTitle()
         setViewVibration()
@@ -404,7 +411,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         showDialogRate(this, { rating ->
             sharedPreferences.edit(commit = true) {
                 // Any rating resets the launch counter so the prompt does not come back at once.
-                putInt("open_app", 0)
+                putInt(COUNT_OPEN_APP, 0)
             }
             // Below 4 asks for feedback; sending it turns the prompt off for good, while
             // cancelling only resets the counter.
@@ -415,24 +422,24 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         content
                     )
                     sharedPreferences.edit(commit = true) {
-                        putBoolean("is_show_dialog", false)
+                        putBoolean(IS_SHOW_DIALOG, false)
                     }
                 }, {
                     sharedPreferences.edit(commit = true) {
-                        putInt("open_app", 0)
+                        putInt(COUNT_OPEN_APP, 0)
                     }
                 })
             } else {
                 // 4 or more turns the prompt off for good and opens the store listing.
                 sharedPreferences.edit(commit = true) {
-                    putBoolean("is_show_dialog", false)
+                    putBoolean(IS_SHOW_DIALOG, false)
                 }
                 navigateToMarket()
             }
         }) {
             // Dismissing without rating only resets the counter, so the prompt can return.
             sharedPreferences.edit(commit = true) {
-                putInt("open_app", 0)
+                putInt(COUNT_OPEN_APP, 0)
             }
         }
     }
@@ -528,11 +535,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             val intent = Intent(this, PatternActivity::class.java)
             intent.run {
                 putExtra(
-                    "title_pattern",
+                    TITLE_PATTERN,
                     CategoryType.getValue(typeVibrationHome)
                 )
                 putExtra(
-                    "CODE_TYPE_VIBRATION",
+                    CODE_TYPE_VIBRATION,
                     typeVibrationHome
                 )
             }
@@ -769,21 +776,21 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                                 arrayOf(binding.wave1),
                                 alphaWave
                             )
-                            alphaWave += 0.05f
+                            alphaWave += STEP_ALPHA
                         } else if (alphaWave in 1f..2f) {
                             setAlpha(
                                 arrayOf(
                                     binding.wave2
                                 ), alphaWave - 1
                             )
-                            alphaWave += 0.05f
+                            alphaWave += STEP_ALPHA
                         } else if (alphaWave in 2f..3f) {
                             setAlpha(
                                 arrayOf(
                                     binding.wave3
                                 ), alphaWave - 2
                             )
-                            alphaWave += 0.05f
+                            alphaWave += STEP_ALPHA
                         } else if (alphaWave > 3f) {
                             alphaWave = 0f
                             setAlpha(
@@ -831,10 +838,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             handleViewWhenStop()
         }
         initData()
-        isSecond = sharedPreferences.getBoolean("is_second", false)
+        isSecond = sharedPreferences.getBoolean(IS_SECOND, false)
         val isShowDialog =
-            sharedPreferences.getBoolean("is_show_dialog", true)
-        val countOpenApp = sharedPreferences.getInt("open_app", 0)
+            sharedPreferences.getBoolean(IS_SHOW_DIALOG, true)
+        val countOpenApp = sharedPreferences.getInt(COUNT_OPEN_APP, 0)
         // is_second turns true only in onStop and open_app counts onCreate calls, so the prompt is
         // considered from the second visit on once the count reaches 2.
         if (isSecond && countOpenApp >= 2) {
@@ -843,7 +850,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
             // Reset whether or not the dialog showed, so the next check needs two more launches.
             sharedPreferences.edit(commit = true) {
-                putInt("open_app", 0)
+                putInt(COUNT_OPEN_APP, 0)
             }
         }
     }
@@ -883,7 +890,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     override fun onStop() {
         // Marks that the activity has been left once; onResume then allows the rating prompt.
         sharedPreferences.edit(commit = true) {
-            putBoolean("is_second", true)
+            putBoolean(IS_SECOND, true)
         }
         super.onStop()
     }

@@ -9,6 +9,8 @@ import android.os.VibratorManager
 import androidx.fragment.app.Fragment
 import com.lorveto.intensevibrator.strongvibration.R
 import com.lorveto.intensevibrator.strongvibration.base.BaseActivity
+import com.lorveto.intensevibrator.strongvibration.base.CODE_TYPE_VIBRATION
+import com.lorveto.intensevibrator.strongvibration.base.TITLE_PATTERN
 import com.lorveto.intensevibrator.strongvibration.base.getListOfAAA
 import com.lorveto.intensevibrator.strongvibration.base.getListOfHOT
 import com.lorveto.intensevibrator.strongvibration.base.getListOfIntensity
@@ -45,7 +47,7 @@ class PatternActivity : BaseActivity<ActivityPatternBinding>() {
     private val vibrator: Vibrator by lazy {
         // VibratorManager exists only from API 31; older releases still expose the single vibrator
         // through VIBRATOR_SERVICE.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val vibratorManager =
                 getSystemService(VIBRATOR_MANAGER_SERVICE) as VibratorManager
             vibratorManager.defaultVibrator
@@ -59,12 +61,12 @@ class PatternActivity : BaseActivity<ActivityPatternBinding>() {
         // Defaults to the MUSIC code, which fillDataList has no branch for, so a grid opened
         // without this extra stays empty.
         codeTypeVibration = intent.getIntExtra(
-            "CODE_TYPE_VIBRATION",
+            CODE_TYPE_VIBRATION,
             VibrationUtils.CategoryType.MUSIC.code
         )
         // Only the title picks the layout mode; without a title extra neither the pager nor the
         // grid is set up. The category code only chooses which list fills the grid.
-        intent.getStringExtra("title_pattern")?.let { title ->
+        intent.getStringExtra(TITLE_PATTERN)?.let { title ->
             binding.tbPattern.setTitle(title)
             when (title) {
                 "Music" -> initViewWithType(true)

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.lorveto.intensevibrator.strongvibration.R
 import com.lorveto.intensevibrator.strongvibration.base.BaseActivity
+import com.lorveto.intensevibrator.strongvibration.base.TYPE_VIBRATE_HOME
 import com.lorveto.intensevibrator.strongvibration.databinding.ActivityHomeBinding
 import com.lorveto.intensevibrator.strongvibration.feature.vibration.utils.VibrationUtils.CategoryType
 import com.lorveto.intensevibrator.strongvibration.models.ItemFeatureHome
@@ -51,7 +52,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
             // the right category even if the list order changes.
             openActivity(
                 MainActivity::class.java,
-                Bundle().apply { putInt("type_vibrate_home", data.category.code) }
+                Bundle().apply { putInt(TYPE_VIBRATE_HOME, data.category.code) }
             )
         }
         binding.toolBar.onClickMenu {

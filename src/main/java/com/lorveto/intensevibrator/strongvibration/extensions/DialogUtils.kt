@@ -2,7 +2,6 @@ package com.lorveto.intensevibrator.strongvibration.extensions
 
 import android.app.Dialog
 import android.content.Context
-import android.content.res.Resources
 import android.util.Log
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -19,9 +18,8 @@ import com.lorveto.intensevibrator.strongvibration.widget.dialog.GiveOpinionDial
 import com.lorveto.intensevibrator.strongvibration.widget.dialog.RateAppDialog
 
 fun Context.showDialogSetTime(isSetTimer: Boolean, callbackSetTime: (Boolean, Int) -> Unit) {
-    lateinit var dialog: Dialog
     val binding = LayoutDialogPickTimerBinding.inflate(LayoutInflater.from(this))
-    dialog = Dialog(this, R.style.Theme_Dialog)
+    val dialog = Dialog(this, R.style.Theme_Dialog)
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
     dialog.apply {
         setContentView(binding.root)
@@ -29,8 +27,7 @@ fun Context.showDialogSetTime(isSetTimer: Boolean, callbackSetTime: (Boolean, In
         this.window?.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
     binding.swSetTimer.isChecked = isSetTimer
-    val data = RANGE_MINUTES.toList().map {
-        val minute = it.toInt()
+    val data = RANGE_MINUTES.toList().map { minute ->
         when {
             // Entries 0 and 61 show as blanks and one-digit minutes get two leading spaces, e.g. 5
             // becomes "  5"; trim() on Done strips this padding before parsing.
@@ -78,7 +75,7 @@ fun Context.showDialogSetTime(isSetTimer: Boolean, callbackSetTime: (Boolean, In
         btnDone.setOnSafeClick {
             TrackingUtils.trackingEventScreen("CLICK_TIME_DONE")
             val isOnTimer = swSetTimer.isChecked
-            val minute = data[position].trim().toString().toInt()
+            val minute = data[position].trim().toInt()
             callbackSetTime.invoke(isOnTimer, minute)
             dialog.dismiss()
         }
@@ -90,11 +87,10 @@ fun Context.showDialogSetTime(isSetTimer: Boolean, callbackSetTime: (Boolean, In
  * Scales by display density and truncates, e.g. 10 dp at density 2.75 gives 27 px.
  */
 fun dpToPx(context: Context, value: Int): Int {
-    val r: Resources = context.resources
     return TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
         value.toFloat(),
-        r.displayMetrics
+        context.resources.displayMetrics
     ).toInt()
 }
 

@@ -229,10 +229,7 @@ class PatternActivity : BaseActivity<ActivityPatternBinding>() {
             saveToLocal(item.code)
             vibrator.cancel()
             val amp = VibrationUtils.Amp.getItem(item.code)
-            val timeArr = amp.timeArr
-            val ampArr = amp.ampArr
-
-            vibration(timeArr, ampArr)
+            vibration(amp.timeArr, amp.ampArr)
 
             // A missing name is sent as the literal text "null".
             TrackingUtils.trackingEventScreen("CLICK_PATTERN_DETAILS", item.name ?: "null")
@@ -248,8 +245,8 @@ class PatternActivity : BaseActivity<ActivityPatternBinding>() {
     }
 
     private fun clearStateList() {
-        for (i in patternAdapter.dataList) {
-            i.isChoose = false
+        for (item in patternAdapter.dataList) {
+            item.isChoose = false
         }
     }
 

@@ -23,7 +23,6 @@ class DiffUtilCallBack<T>(private val oldData: List<T>, private val newData: Lis
         if (oldItemPosition !in oldData.indices || newItemPosition !in newData.indices) return false
         val oldItem = oldData[oldItemPosition]
         val newItem = newData[newItemPosition]
-        if (oldItem !== newItem) return false
         return oldItem === newItem
     }
 }

@@ -25,7 +25,7 @@ class StartButton(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
     private val widthRectangle = 100
     private val heightRectangle = 10
     private val lengthLine = 100.0f
-    private var padding = 50 + 0
+    private var padding = 50
 
     private val numberItem = intArrayOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12)
 

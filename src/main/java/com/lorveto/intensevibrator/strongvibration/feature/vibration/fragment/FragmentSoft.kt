@@ -63,8 +63,8 @@ class FragmentSoft : BaseFragment<LayoutFragmentSoftBinding>() {
             adapter.notifyDataSetChanged()
             saveToLocal(item.code)
             vibrator.cancel()
-            val temp = VibrationUtils.Amp.getItem(item.code)
-            vibration(temp.timeArr, temp.ampArr)
+            val amp = VibrationUtils.Amp.getItem(item.code)
+            vibration(amp.timeArr, amp.ampArr)
             TrackingUtils.trackingEventScreen("CLICK_PATTERN_DETAILS", item.name ?: "null")
         }
     }

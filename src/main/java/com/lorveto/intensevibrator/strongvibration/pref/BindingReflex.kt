@@ -11,14 +11,14 @@ object BindingReflex {
      * static inflate(LayoutInflater). A superclass that is not parameterized throws
      * ClassCastException outside the try.
      */
-    fun <V : ViewBinding> reflexViewBinding(aClass: Class<*>, from: LayoutInflater?): V {
+    fun <V : ViewBinding> reflexViewBinding(aClass: Class<*>, inflater: LayoutInflater?): V {
         // Remember the last failure and keep trying the remaining type arguments
         var error: Exception? = null
         for (type in (aClass.genericSuperclass as ParameterizedType).actualTypeArguments) {
             try {
-                val c = type as? Class<*>
-                if (c != null && ViewBinding::class.java.isAssignableFrom(c)) {
-                    return c.getMethod("inflate", LayoutInflater::class.java).invoke(null, from) as V
+                val bindingClass = type as? Class<*>
+                if (bindingClass != null && ViewBinding::class.java.isAssignableFrom(bindingClass)) {
+                    return bindingClass.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater) as V
                 }
             } catch (e: Exception) {
                 error = e
@@ -35,28 +35,28 @@ object BindingReflex {
      */
     fun <V : ViewBinding> reflexViewBinding(
         aClass: Class<*>,
-        from: LayoutInflater?,
+        inflater: LayoutInflater?,
         viewGroup: ViewGroup?,
-        b: Boolean
+        attachToParent: Boolean
     ): V {
         try {
             for (type in (aClass.genericSuperclass as ParameterizedType).actualTypeArguments) {
-                val c: Class<*> = try {
+                val bindingClass: Class<*> = try {
                     type as Class<*>
                 } catch (e: Exception) {
                     continue
                 }
-                if (ViewBinding::class.java.isAssignableFrom(c)) {
-                    return c.getDeclaredMethod(
+                if (ViewBinding::class.java.isAssignableFrom(bindingClass)) {
+                    return bindingClass.getDeclaredMethod(
                         "inflate",
                         LayoutInflater::class.java,
                         ViewGroup::class.java,
                         Boolean::class.javaPrimitiveType
-                    ).invoke(null, from, viewGroup, b) as V
+                    ).invoke(null, inflater, viewGroup, attachToParent) as V
                 }
             }
             // No binding among this class's type arguments; look at the superclass
-            return reflexViewBinding<V>(aClass.superclass, from, viewGroup, b)
+            return reflexViewBinding<V>(aClass.superclass, inflater, viewGroup, attachToParent)
         } catch (e: Exception) {
             e.printStackTrace()
         }

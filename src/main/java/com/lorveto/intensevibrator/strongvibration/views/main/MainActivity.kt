@@ -138,10 +138,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         // Launch counter, read in onResume to decide on the rating prompt.
-        val temp = sharedPreferences.getInt(COUNT_OPEN_APP, 0)
+        val countOpenApp = sharedPreferences.getInt(COUNT_OPEN_APP, 0)
         // commit = true writes synchronously, so the new count is stored before onResume reads it.
         sharedPreferences.edit(commit = true) {
-            putInt(COUNT_OPEN_APP, temp + 1)
+            putInt(COUNT_OPEN_APP, countOpenApp + 1)
         }
     }
 
@@ -254,16 +254,16 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      * images are applied now.
      */
     private fun setUpViewColorAndBackGroundPlay(
-        bgSplash: Int,
-        gradientBlueStart: Int,
-        gradientBlueEnd: Int,
+        backgroundPlay: Int,
+        gradientStart: Int,
+        gradientEnd: Int,
         bgWave1: Int,
         bgWave2: Int,
         bgWave3: Int
     ) {
-        backgroundPlayVibrator = bgSplash
-        startColor = gradientBlueStart
-        endColor = gradientBlueEnd
+        backgroundPlayVibrator = backgroundPlay
+        startColor = gradientStart
+        endColor = gradientEnd
 
         binding.let { binding ->
             binding.wave1.setImageResource(bgWave1)

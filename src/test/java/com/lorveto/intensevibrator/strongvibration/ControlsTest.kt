@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 14: the custom controls take their XML attributes; GradientTextView paints a gradient. */
+/** The custom controls take their XML attributes; GradientTextView paints a gradient. */
 @RunWith(RobolectricTestRunner::class)
 class ControlsTest {
 

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 
-/** Job 13: the application hears through its lifecycle adapter that the process came to the foreground. */
+/** The application hears through its lifecycle adapter that the process came to the foreground. */
 @RunWith(RobolectricTestRunner::class)
 class ForegroundTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 2: the home grid of categories opens the vibration screen, the menu button the menu. */
+/** The home grid of categories opens the vibration screen, the menu button the menu. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Jobs 3, 4, 5 and 11: the vibration screen of a category. */
+/** The vibration screen of a category: play, stop, lock, timer and the coming-soon buttons. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
 

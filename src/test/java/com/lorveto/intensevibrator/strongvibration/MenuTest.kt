@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Job 9: the menu's FAQ, more apps, contact support and close. */
+/** The menu's FAQ, more apps, contact support and close. */
 @RunWith(RobolectricTestRunner::class)
 class MenuTest {
 

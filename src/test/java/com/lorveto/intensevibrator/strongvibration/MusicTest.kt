@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 
-/** Job 6: the music list, the sound toggle and playback of the chosen track. */
+/** The music list, the sound toggle and playback of the chosen track. */
 @RunWith(RobolectricTestRunner::class)
 class MusicTest {
 

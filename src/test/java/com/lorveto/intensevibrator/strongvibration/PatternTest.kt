@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 7 and 8: the pattern grid of a category and the music tabs choose and play a vibration. */
+/** The pattern grid of a category and the music tabs choose and play a vibration. */
 @RunWith(RobolectricTestRunner::class)
 class PatternTest {
 

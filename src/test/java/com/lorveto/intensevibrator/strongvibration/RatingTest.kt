@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 10: the rating prompt on the vibration screen, and the opinion mail. */
+/** The rating prompt on the vibration screen, and the opinion mail. */
 @RunWith(RobolectricTestRunner::class)
 class RatingTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 1: the launcher spins its start button, then opens home after 5 s and finishes. */
+/** The launcher spins its start button, then opens home after 5 s and finishes. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** Job 12: a tracked tap reaches the real Firebase Analytics, set up from the app's own settings. */
+/** A tracked tap reaches the real Firebase Analytics, set up from the app's own settings. */
 @RunWith(RobolectricTestRunner::class)
 class TrackingTest {
 
